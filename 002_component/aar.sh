@@ -1,4 +1,4 @@
-# Unpacks the AARs in target/aar into target/classes; aapt makes their R classes, ours and target/res.apk.
+# Unpacks target/aar's AARs into target/classes; aapt makes all R classes and target/res.apk.
 set -e
 cd target; rm -rf x gen; mkdir -p classes gen x
 P=; S=

@@ -3,9 +3,7 @@ package org.galbetix.android.component;
 import android.app.Activity;
 import android.content.Intent;
 
-/**
- * The default NavigationBuilder: navigates from the given activity.
- */
+/** The default NavigationBuilder: navigates from the given activity. */
 public class DefaultAndroidNavigation implements NavigationBuilder {
 
 	private final Activity activity;
@@ -46,9 +44,7 @@ public class DefaultAndroidNavigation implements NavigationBuilder {
 		return new AndroidNavigation(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), false);
 	}
 
-	/**
-	 * A navigation to one target.
-	 */
+	/** A navigation to one target. */
 	public class AndroidNavigation {
 
 		private final Intent intent;
@@ -59,9 +55,7 @@ public class DefaultAndroidNavigation implements NavigationBuilder {
 			this.finish = finish;
 		}
 
-		/**
-		 * Starts the target; a redirect also finishes the current activity.
-		 */
+		/** Starts the target; a redirect also finishes the current activity. */
 		public void navigate() {
 			activity.startActivity(intent);
 			if (finish) activity.finish();

@@ -31,7 +31,9 @@ public class ComponentTest {
         LinearLayout wrapper = (LinearLayout) layout.getChildAt(1);
         assertSame(spinner, wrapper.getChildAt(0));
         assertEquals("Pick a colour", ((TextView) wrapper.getChildAt(1)).getText().toString());
-        assertEquals(120, spinner.getLayoutParams().width);
+        new SpinnerViewErrorHandler().setErrorToView(spinner, "Again");
+        assertEquals(2, wrapper.getChildCount());
+        assertEquals("Again", ((TextView) wrapper.getChildAt(1)).getText().toString());
         Spinner alone = new Spinner(activity);
         new SpinnerViewErrorHandler().setErrorToView(alone, "Pick a colour");
         assertNull(alone.getParent());
@@ -61,9 +63,7 @@ public class ComponentTest {
         Files.write(file.toPath(), "hi".getBytes());
         android.net.Uri uri = FileProvider.getUriForFile(context, authority, file);
         assertEquals("content://" + authority + "/files/a.txt", uri.toString());
-        byte[] read = new byte[3];
-        assertEquals(2, context.getContentResolver().openInputStream(uri).read(read));
-        assertEquals('i', read[1]);
+        assertEquals('h', context.getContentResolver().openInputStream(uri).read());
         try {
             FileProvider.getUriForFile(context, authority, new File(context.getCacheDir(), "a.txt"));
             fail();

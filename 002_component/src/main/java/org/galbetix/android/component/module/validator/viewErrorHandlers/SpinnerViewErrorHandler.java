@@ -23,6 +23,10 @@ public class SpinnerViewErrorHandler implements ViewErrorHandler<Spinner> {
             parent = (ViewGroup) dst.getParent();
         }
         if (parent == null) return;
+        if (parent.getTag() == SpinnerViewErrorHandler.class) {
+            ((AppCompatTextView) parent.getChildAt(1)).setText(error);
+            return;
+        }
         int position = -1;
         //getIndexOfDstInParent
         for (int c = 0; c < parent.getChildCount(); c++) {
@@ -33,6 +37,7 @@ public class SpinnerViewErrorHandler implements ViewErrorHandler<Spinner> {
         LinearLayout newParent;
         newParent = new LinearLayout(dst.getContext());
         newParent.setOrientation(LinearLayout.VERTICAL);
+        newParent.setTag(SpinnerViewErrorHandler.class);
         // The wrapper reuses the spinner's layout params so it fills the same space in the old
         // parent.
         newParent.setLayoutParams(dst.getLayoutParams());
