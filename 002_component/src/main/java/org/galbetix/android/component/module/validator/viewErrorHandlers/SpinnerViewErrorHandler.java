@@ -34,8 +34,7 @@ public class SpinnerViewErrorHandler implements ViewErrorHandler<Spinner> {
                 position = c;
             }
         }
-        LinearLayout newParent;
-        newParent = new LinearLayout(dst.getContext());
+        LinearLayout newParent = new LinearLayout(dst.getContext());
         newParent.setOrientation(LinearLayout.VERTICAL);
         newParent.setTag(SpinnerViewErrorHandler.class);
         // The wrapper reuses the spinner's layout params so it fills the same space in the old
